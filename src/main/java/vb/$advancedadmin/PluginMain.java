@@ -514,7 +514,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 		if(command.getName().equalsIgnoreCase("ping")) {
 			try {
 				try {
-					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&c&lAdvancedAdmin &7&l>> &7Your ping right now is&f: &a"+ 1));
+					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&c&lAdvancedAdmin &7&l>> &7Your ping right now is&f: &a"+ ((Player)sender).getPing()));
 				} catch (Exception e) {
 					reportError("BURtbiMzMZWtRkXR", e);
 				}

@@ -1,0 +1,15 @@
+// Stand-in for the Bukkit API, not Bukkit's own code: only what AdvancedAdmin uses.
+package org.bukkit.command;
+
+public class Command {
+	
+	private final String name;
+	
+	public Command(String name) {
+		this.name = name;
+	}
+	
+	public String getName() {
+		return name;
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API, not Bukkit's own code: only what AdvancedAdmin uses.
+package org.bukkit.entity;
+
+public interface Damageable {
+	
+	void setHealth(double health);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API, not Bukkit's own code: only what AdvancedAdmin uses.
+package org.bukkit.event;
+
+public enum EventPriority {
+	NORMAL, HIGH
+}

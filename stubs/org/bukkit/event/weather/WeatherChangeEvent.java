@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API, not Bukkit's own code: only what AdvancedAdmin uses.
+package org.bukkit.event.weather;
+
+import org.bukkit.event.Event;
+
+public class WeatherChangeEvent extends Event {
+}

@@ -1,0 +1,31 @@
+// Stand-in for the Bukkit API, not Bukkit's own code: only what AdvancedAdmin uses.
+package org.bukkit.plugin.java;
+
+import java.io.File;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.plugin.Plugin;
+
+public abstract class JavaPlugin implements Plugin {
+	
+	public Server getServer() {
+		return Bukkit.getServer();
+	}
+	
+	public File getDataFolder() {
+		return new File("plugins", getClass().getSimpleName());
+	}
+	
+	public void onEnable() {
+	}
+	
+	public void onDisable() {
+	}
+	
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		return false;
+	}
+}
