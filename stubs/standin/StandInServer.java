@@ -19,6 +19,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Projectile;
 import org.bukkit.event.entity.ProjectileHitEvent;
+import org.bukkit.event.inventory.ClickType;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.server.TabCompleteEvent;
 import org.bukkit.inventory.Inventory;
@@ -34,7 +35,9 @@ public class StandInServer implements Server {
 	private final Map<String, Object> commands;
 	private final String name;
 	private final JavaPlugin plugin;
-	private Inventory openInventory;
+	// Steve's own inventory, below the menu he has open, or alone when none is
+	private final Inventory ownInventory = new Inventory(null, 36, "Steve's inventory");
+	private Inventory openInventory = ownInventory;
 	private final PrintStream out;
 	
 	// args: Steve's ping in milliseconds, 0 when none is given
@@ -96,7 +99,7 @@ public class StandInServer implements Server {
 		plugin.onEnable();
 	}
 	
-	// one of Steve's actions: /label args..., tab TEXT, click SLOT or egg
+	// one of Steve's actions: /label args..., tab TEXT, [shift-|double-]click [own] SLOT or egg
 	public void act(String line) {
 		if(line.startsWith("/")) {
 			String[] words = line.substring(1).split(" ");
@@ -109,8 +112,10 @@ public class StandInServer implements Server {
 			TabCompleteEvent event = new TabCompleteEvent(line.substring(4));
 			pluginManager.callEvent(event);
 			out.println("Completions: " + event.getCompletions());
-		} else if(line.startsWith("click ")) {
-			InventoryClickEvent event = new InventoryClickEvent(openInventory, Integer.parseInt(line.substring(6)));
+		} else if(line.matches("(shift-|double-)?click (own )?\\d+")) {
+			String[] words = line.split(" ");
+			ClickType click = words[0].startsWith("shift") ? ClickType.SHIFT_LEFT : words[0].startsWith("double") ? ClickType.DOUBLE_CLICK : ClickType.LEFT;
+			InventoryClickEvent event = new InventoryClickEvent(openInventory, words[1].equals("own") ? ownInventory : openInventory, Integer.parseInt(words[words.length - 1]), click);
 			pluginManager.callEvent(event);
 			out.println(event.isCancelled() ? "Click cancelled" : "Click not cancelled");
 		} else if(line.equals("egg")) {

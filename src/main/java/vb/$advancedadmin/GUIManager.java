@@ -8,6 +8,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.ClickType;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
 
@@ -38,6 +39,8 @@ public class GUIManager implements Listener {
 				event.setCancelled(true);
 			}
 			Bukkit.getPluginManager().callEvent(new GUIClickEvent(id, event.getSlot()));
+		} else if(event.getInventory().getHolder() instanceof GUIIdentifier && (event.isShiftClick() || event.getClick() == ClickType.DOUBLE_CLICK) && cancelClicks.get(((GUIIdentifier) event.getInventory().getHolder()).getID())) {
+			event.setCancelled(true);
 		}
 	}
 }

@@ -130,7 +130,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 							sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&c&lAdvancedAdmin &7&l>> &7Changing the day time"));
 							{
 								try {
-									((Player)sender).setPlayerTime((long) 1600, true);
+									((Player)sender).setPlayerTime((long) 1600, false);
 								} catch (Exception e) {
 									reportError("JOkAAhJyB9M15DZG", e);
 								}
@@ -141,7 +141,7 @@ public class PluginMain extends JavaPlugin implements Listener {
 					}
 					if(checkEquals((args.length > 0 ? args[0] : null), "night")) {
 						try {
-							((Player)sender).setPlayerTime((long) 13000, true);
+							((Player)sender).setPlayerTime((long) 13000, false);
 							{
 								try {
 									sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&c&lAdvancedAdmin &7&l>> &7Changing the night time"));

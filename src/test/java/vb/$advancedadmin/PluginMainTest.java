@@ -41,8 +41,8 @@ public class PluginMainTest {
 	
 	@Test
 	public void ptimeSetsDayAndNight() throws Exception {
-		assertEquals(START + STEVE + "Changing the day time\nSteve's time: 1600, relative true\n"
-				+ "Steve's time: 13000, relative true\n" + STEVE + "Changing the night time\n" + STOP, run("/ptime day", "/ptime night"));
+		assertEquals(START + STEVE + "Changing the day time\nSteve's time: 1600, relative false\n"
+				+ "Steve's time: 13000, relative false\n" + STEVE + "Changing the night time\n" + STOP, run("/ptime day", "/ptime night"));
 	}
 	
 	@Test
@@ -111,8 +111,8 @@ public class PluginMainTest {
 	
 	@Test
 	public void minigamesClicksAreCancelledAndSlot12ChangesNothing() throws Exception {
-		assertEquals("Click cancelled\nClick cancelled\nClick cancelled\nBlock: GRASS_BLOCK\n" + STOP,
-				run("/minigames", "click 12", "click 14", "click 14", "egg").split("slot 14.*\n")[1]);
+		assertEquals("Click cancelled\nClick cancelled\nClick cancelled\nClick not cancelled\nClick cancelled\nClick cancelled\nBlock: GRASS_BLOCK\n" + STOP,
+				run("/minigames", "click 12", "click 14", "click 14", "click own 3", "shift-click own 3", "double-click own 3", "egg").split("slot 14.*\n")[1]);
 	}
 	
 	@Test

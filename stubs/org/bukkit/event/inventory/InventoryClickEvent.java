@@ -6,13 +6,22 @@ import org.bukkit.inventory.Inventory;
 
 public class InventoryClickEvent extends Event {
 	
+	private final Inventory inventory;
 	private final Inventory clickedInventory;
 	private final int slot;
+	private final ClickType click;
 	private boolean cancelled;
 	
-	public InventoryClickEvent(Inventory clickedInventory, int slot) {
+	// inventory: the top one of the player's view; clickedInventory: the one the slot is in
+	public InventoryClickEvent(Inventory inventory, Inventory clickedInventory, int slot, ClickType click) {
+		this.inventory = inventory;
 		this.clickedInventory = clickedInventory;
 		this.slot = slot;
+		this.click = click;
+	}
+	
+	public Inventory getInventory() {
+		return inventory;
 	}
 	
 	public Inventory getClickedInventory() {
@@ -21,6 +30,14 @@ public class InventoryClickEvent extends Event {
 	
 	public int getSlot() {
 		return slot;
+	}
+	
+	public ClickType getClick() {
+		return click;
+	}
+	
+	public boolean isShiftClick() {
+		return click == ClickType.SHIFT_LEFT;
 	}
 	
 	public boolean isCancelled() {
